@@ -1,0 +1,25 @@
+package com.dalretra.worker.ui.screens
+
+import android.Manifest
+import android.os.Build
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.runtime.Composable
+import com.dalretra.worker.ui.permission.RuntimePermissionsDialog
+
+@Composable
+fun MainScreen(viewModel: MainViewModel) {
+    // Work runs either way: the answer only decides whether notifications show.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        RuntimePermissionsDialog(Manifest.permission.POST_NOTIFICATIONS, {}, {})
+    }
+    Column {
+        with(`ComposableSingletons$MainScreenKt`) {
+            Button({ viewModel.oneTimeWork() }, lambda_1)
+            Button({ viewModel.oneTimeWork(expedited = true) }, lambda_2)
+            Button({ viewModel.periodicWork() }, lambda_3)
+            Button({ viewModel.periodicWork(initialDelaySeconds = 10) }, lambda_4)
+            Button({ viewModel.cancelWork() }, lambda_5)
+        }
+    }
+}
