@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui:ui: it builds Android views.
+// Stand-in for androidx.compose.ui:ui.
 package androidx.compose.ui.platform
 
 import android.content.Context

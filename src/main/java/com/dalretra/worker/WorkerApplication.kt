@@ -6,5 +6,5 @@ import androidx.work.Configuration
 // Initialises WorkManager on demand.
 class WorkerApplication : Application(), Configuration.Provider {
 
-    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
+    override fun getWorkManagerConfiguration() = Configuration.Builder().build()
 }

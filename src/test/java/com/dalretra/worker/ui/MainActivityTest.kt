@@ -19,7 +19,7 @@ class MainActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    // WorkManager outlives each test's application: the work of earlier tests is cancelled.
+    // WorkManager outlives each test: the work of earlier tests is cancelled.
     private val workManager = WorkManager.getInstance(app).apply { cancelAllWork().result.get() }
 
     private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -28,7 +28,7 @@ class MainActivityTest {
         start().window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT)
     }
 
-    // Taps the button, then tells for each wait, in seconds, whether a notification came in it.
+    // Taps, then tells for each wait, in seconds, whether a notification came.
     private fun tap(label: String, vararg waits: Long): List<Boolean> {
         (views(label)[0].parent as View).performClick()
         val notifications = app.getSystemService(NotificationManager::class.java)!!

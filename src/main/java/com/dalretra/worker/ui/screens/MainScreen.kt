@@ -9,7 +9,6 @@ import com.dalretra.worker.ui.permission.RuntimePermissionsDialog
 
 @Composable
 fun MainScreen(viewModel: MainViewModel) {
-    // Work runs either way: the answer only decides whether notifications show.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         RuntimePermissionsDialog(Manifest.permission.POST_NOTIFICATIONS, {}, {})
     }

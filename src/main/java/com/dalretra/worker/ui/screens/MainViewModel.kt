@@ -23,7 +23,5 @@ class MainViewModel : ViewModel() {
         workManager.enqueue(request.setInitialDelay(initialDelaySeconds, TimeUnit.SECONDS).build())
     }
 
-    fun cancelWork() {
-        workManager.cancelAllWork()
-    }
+    fun cancelWork() = workManager.cancelAllWork()
 }

@@ -4,6 +4,4 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
 @Composable
-fun WorkerTheme(content: @Composable () -> Unit) {
-    MaterialTheme(content = content)
-}
+fun WorkerTheme(content: @Composable () -> Unit) = MaterialTheme(content)
