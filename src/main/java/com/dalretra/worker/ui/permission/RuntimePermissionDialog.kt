@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 
@@ -34,10 +34,10 @@ fun RuntimePermissionsDialog(
             }
         }
 
-        // SideEffect runs after every successful composition, so the dialog is launched again on
-        // each recomposition while the permission stays missing.
-        SideEffect {
+        // Launched once as the request enters the composition, not again on each recomposition.
+        DisposableEffect(permission) {
             launcher.launch(permission)
+            onDispose {}
         }
     }
 }
