@@ -13,7 +13,7 @@ fun MainScreen(viewModel: MainViewModel) {
         RuntimePermissionsDialog(Manifest.permission.POST_NOTIFICATIONS, {}, {})
     }
     Column {
-        with(`ComposableSingletons$MainScreenKt`) {
+        with(MainScreenLabels) {
             Button({ viewModel.oneTimeWork() }, lambda_1)
             Button({ viewModel.oneTimeWork(expedited = true) }, lambda_2)
             Button({ viewModel.periodicWork() }, lambda_3)

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 // Button labels used by MainScreen
-object `ComposableSingletons$MainScreenKt` {
+object MainScreenLabels {
 
     /**
      * Each label is a single shared composable lambda held for the life of the process rather than
