@@ -14,11 +14,11 @@ fun MainScreen(viewModel: MainViewModel) {
     }
     Column {
         with(MainScreenLabels) {
-            Button({ viewModel.oneTimeWork() }, lambda_1)
-            Button({ viewModel.oneTimeWork(expedited = true) }, lambda_2)
-            Button({ viewModel.periodicWork() }, lambda_3)
-            Button({ viewModel.periodicWork(initialDelaySeconds = 10) }, lambda_4)
-            Button({ viewModel.cancelWork() }, lambda_5)
+            Button({ viewModel.oneTimeWork() }, oneTimeWorkLabel)
+            Button({ viewModel.oneTimeWork(expedited = true) }, expeditedWorkLabel)
+            Button({ viewModel.periodicWork() }, periodicWorkLabel)
+            Button({ viewModel.periodicWork(initialDelaySeconds = 10) }, delayedPeriodicWorkLabel)
+            Button({ viewModel.cancelWork() }, cancelWorkLabel)
         }
     }
 }

@@ -11,26 +11,26 @@ object MainScreenLabels {
      * Each label is a single shared composable lambda held for the life of the process rather than
      * rebuilt on every recomposition.
      */
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val oneTimeWorkLabel: @Composable RowScope.() -> Unit = {
         Text("One Time Work Request")
     }
 
-    internal val lambda_2: @Composable RowScope.() -> Unit = {
+    internal val expeditedWorkLabel: @Composable RowScope.() -> Unit = {
         Text("One Time Expedite Work Request")
     }
 
-    internal val lambda_3: @Composable RowScope.() -> Unit = {
+    internal val periodicWorkLabel: @Composable RowScope.() -> Unit = {
         Text("Periodic Work Request")
     }
 
-    internal val lambda_4: @Composable RowScope.() -> Unit = {
+    internal val delayedPeriodicWorkLabel: @Composable RowScope.() -> Unit = {
         Text("Periodic Work Request - Initial Delay")
     }
 
     /**
      * This label is shared by every use and carries no state of its own.
      */
-    internal val lambda_5: @Composable RowScope.() -> Unit = {
+    internal val cancelWorkLabel: @Composable RowScope.() -> Unit = {
         Text("Cancel Worker!")
     }
 }
